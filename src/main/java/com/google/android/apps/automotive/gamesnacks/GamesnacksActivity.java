@@ -111,9 +111,10 @@ public final class GamesnacksActivity extends AppCompatActivity {
     setupWebSettings(webSettings);
 
     // On recreation the WebView restores its own history, and urlBeforeOffline is not set on this
-    // path.
+    // path. The offline page is hidden so that onStart, when online, keeps the restored page.
     if (savedInstanceState != null) {
       webView.restoreState(savedInstanceState);
+      offlinePage.setVisibility(View.GONE);
     } else {
       if (isOnline()) {
         webView.loadUrl(launchUrl);
