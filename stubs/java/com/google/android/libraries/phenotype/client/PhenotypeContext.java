@@ -4,7 +4,10 @@ package com.google.android.libraries.phenotype.client;
 
 import android.content.Context;
 
-/** The process-wide Phenotype context; flags read without a Context use its Context. */
+/**
+ * The process-wide Phenotype context; flags read without a Context use its Context, and its client
+ * records calls in the local store.
+ */
 public final class PhenotypeContext {
   private static volatile PhenotypeContext instance;
 
@@ -26,5 +29,19 @@ public final class PhenotypeContext {
       throw new IllegalStateException("PhenotypeContext.setContext has not been called");
     }
     return current.context;
+  }
+
+  /**
+   * The context set up for {@code context}'s application, or null when Phenotype has not been set
+   * up for it.
+   */
+  public static PhenotypeContext getPhenotypeContextFrom(Context context) {
+    PhenotypeContext current = instance;
+    return current != null && current.context == context.getApplicationContext() ? current : null;
+  }
+
+  /** The client that records calls in the local store of the package each call names. */
+  public PhenotypeClient getPhenotypeClient() {
+    return new PhenotypeClient(context);
   }
 }

@@ -23,7 +23,7 @@ public final class FlagStoreFunction {
   }
 
   /** The local store of the named config package. */
-  static SharedPreferences store(Context context, String configPackageName) {
+  public static SharedPreferences store(Context context, String configPackageName) {
     return context.getSharedPreferences(configPackageName, Context.MODE_PRIVATE);
   }
 }
