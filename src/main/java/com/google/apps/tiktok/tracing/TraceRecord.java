@@ -1,0 +1,4 @@
+package com.google.apps.tiktok.tracing;
+
+/** Destination for the data a trace collects. */
+public final class TraceRecord {}
