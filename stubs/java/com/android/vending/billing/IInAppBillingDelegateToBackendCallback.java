@@ -2,12 +2,15 @@
 // app calls it over binder with the response bundle.
 package com.android.vending.billing;
 
-import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+
+import com.google.android.aidl.BaseProxy;
+import com.google.android.aidl.BaseStub;
+import com.google.android.aidl.Codecs;
 
 /** Receives the response bundle of a call delegated to the backend; one-way. */
 public interface IInAppBillingDelegateToBackendCallback extends IInterface {
@@ -15,13 +18,13 @@ public interface IInAppBillingDelegateToBackendCallback extends IInterface {
   void onDelegateToBackendResponse(Bundle bundle) throws RemoteException;
 
   /** The receiving side: a binder that dispatches incoming calls to this object. */
-  abstract class Stub extends Binder implements IInAppBillingDelegateToBackendCallback {
+  abstract class Stub extends BaseStub implements IInAppBillingDelegateToBackendCallback {
     private static final String DESCRIPTOR =
         "com.android.vending.billing.IInAppBillingDelegateToBackendCallback";
     static final int TRANSACTION_onDelegateToBackendResponse = IBinder.FIRST_CALL_TRANSACTION;
 
     public Stub() {
-      attachInterface(this, DESCRIPTOR);
+      super(DESCRIPTOR);
     }
 
     /** The local object for a binder of this process, otherwise a proxy that calls over binder. */
@@ -37,53 +40,26 @@ public interface IInAppBillingDelegateToBackendCallback extends IInterface {
     }
 
     @Override
-    public IBinder asBinder() {
-      return this;
-    }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
         throws RemoteException {
-      if (code == INTERFACE_TRANSACTION) {
-        reply.writeString(DESCRIPTOR);
-        return true;
-      }
       if (code != TRANSACTION_onDelegateToBackendResponse) {
-        return super.onTransact(code, data, reply, flags);
+        return false;
       }
-      data.enforceInterface(DESCRIPTOR);
-      Bundle bundle = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
-      onDelegateToBackendResponse(bundle);
+      onDelegateToBackendResponse(Codecs.createParcelable(data, Bundle.CREATOR));
       return true;
     }
 
-    private static final class Proxy implements IInAppBillingDelegateToBackendCallback {
-      private final IBinder remote;
-
+    private static final class Proxy extends BaseProxy
+        implements IInAppBillingDelegateToBackendCallback {
       Proxy(IBinder remote) {
-        this.remote = remote;
-      }
-
-      @Override
-      public IBinder asBinder() {
-        return remote;
+        super(remote, DESCRIPTOR);
       }
 
       @Override
       public void onDelegateToBackendResponse(Bundle bundle) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        try {
-          data.writeInterfaceToken(DESCRIPTOR);
-          if (bundle != null) {
-            data.writeInt(1);
-            bundle.writeToParcel(data, 0);
-          } else {
-            data.writeInt(0);
-          }
-          remote.transact(TRANSACTION_onDelegateToBackendResponse, data, null, FLAG_ONEWAY);
-        } finally {
-          data.recycle();
-        }
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeParcelable(data, bundle);
+        transactOneway(TRANSACTION_onDelegateToBackendResponse, data);
       }
     }
   }
