@@ -244,8 +244,7 @@ public final class GamesnacksActivityTest {
   }
 
   private static WebView webView(GamesnacksActivity activity) {
-    ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content))
-        .getChildAt(0);
+    ViewGroup root = root(activity);
     for (int i = 0; i < root.getChildCount(); i++) {
       if (root.getChildAt(i) instanceof WebView) {
         return (WebView) root.getChildAt(i);
@@ -255,8 +254,11 @@ public final class GamesnacksActivityTest {
   }
 
   private static View offlinePage(GamesnacksActivity activity) {
-    ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content))
-        .getChildAt(0);
-    return root.getChildAt(1);
+    return root(activity).getChildAt(1);
+  }
+
+  /** The FrameLayout the activity sets as its content. */
+  private static ViewGroup root(GamesnacksActivity activity) {
+    return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
   }
 }
