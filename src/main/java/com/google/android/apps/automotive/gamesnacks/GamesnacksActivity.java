@@ -307,7 +307,8 @@ public final class GamesnacksActivity extends AppCompatActivity {
         logger.atInfo().log("Network lost.");
         runOnUiThread(
             () -> {
-              if (!isDestroyed()) { // Don't update UI if the activity is gone
+              // Another network may still be active and online; the page stays then.
+              if (!isDestroyed() && !isOnline()) { // Don't update UI if the activity is gone
                 showOfflinePage();
               }
             });

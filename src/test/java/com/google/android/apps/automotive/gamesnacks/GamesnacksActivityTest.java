@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +134,18 @@ public final class GamesnacksActivityTest {
     webView.loadUrl(gameUrl);
     setOnline(true);
     assertEquals(gameUrl, shadowOf(webView).getLastLoadedUrl());
+  }
+
+  @Test
+  public void networkLoss_ofAnotherNetwork_keepsContentWhileActiveNetworkIsOnline() {
+    GamesnacksActivity activity = Robolectric.setupActivity(GamesnacksActivity.class);
+
+    for (ConnectivityManager.NetworkCallback callback :
+        shadowOf(connectivityManager).getNetworkCallbacks()) {
+      callback.onLost(ShadowNetwork.newInstance(/* netId= */ 99));
+    }
+    assertEquals(View.GONE, offlinePage(activity).getVisibility());
+    assertEquals(View.VISIBLE, webView(activity).getVisibility());
   }
 
   @Test
