@@ -180,7 +180,7 @@ public final class GamesnacksActivity extends AppCompatActivity {
   private void showOnlineContent() {
     // Nothing happens unless the offline page is showing, so repeated onAvailable calls do not
     // reload the current page.
-    if ((offlinePage.getVisibility() == View.VISIBLE)) {
+    if (offlinePage.getVisibility() == View.VISIBLE) {
       // If the user went offline on the settings page, the app returns to launchUrl instead of
       // settings.
       if (urlBeforeOffline != null && urlBeforeOffline.equals(getSettingsUrl())) {
@@ -252,18 +252,18 @@ public final class GamesnacksActivity extends AppCompatActivity {
         return shouldOverrideUrlLoading(Uri.parse(url));
       }
 
-      private boolean shouldOverrideUrlLoading(Uri nagivationUrl) {
+      private boolean shouldOverrideUrlLoading(Uri navigationUrl) {
         // Returning false keeps the page in the WebView, while true means it was handed to the
         // browser. launchUrl is parsed again on every navigation.
-        switch (gamesnacksWebviewUrlUtils.getUrlType(nagivationUrl, Uri.parse(launchUrl))) {
+        switch (gamesnacksWebviewUrlUtils.getUrlType(navigationUrl, Uri.parse(launchUrl))) {
           case GAMESNACKS_URL:
-            logger.atInfo().log("staying in the app for Url: %s", nagivationUrl);
+            logger.atInfo().log("staying in the app for Url: %s", navigationUrl);
             return false;
           case OTHER_URL:
           // Any URL type without its own case is treated like OTHER_URL.
           default: // Fall through
-            logger.atInfo().log("launching browser for Url: %s", nagivationUrl);
-            gamesnacksWebviewUrlUtils.launchInBrowser(webView.getContext(), nagivationUrl);
+            logger.atInfo().log("launching browser for Url: %s", navigationUrl);
+            gamesnacksWebviewUrlUtils.launchInBrowser(webView.getContext(), navigationUrl);
             return true;
         }
       }
