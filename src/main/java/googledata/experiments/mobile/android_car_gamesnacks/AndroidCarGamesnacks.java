@@ -68,7 +68,7 @@ public final class AndroidCarGamesnacks {
         if (localSubpackagedName == null) {
           // The first Context passed fixes the name for the life of the class, and later calls
           // ignore their Context argument.
-          subpackagedName = localSubpackagedName = PhenotypeConstants.getSubpackagedName(context, "com.google.android.apps.automotive.gamesnacks");
+          subpackagedName = localSubpackagedName = PhenotypeConstants.getSubpackagedName(context, staticConfigPackageName);
         }
       }
     }

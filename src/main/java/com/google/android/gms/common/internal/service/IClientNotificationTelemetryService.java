@@ -44,7 +44,6 @@ public interface IClientNotificationTelemetryService extends IInterface {
     @Override
     protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
         throws RemoteException {
-      boolean execute;
       switch (code) {
         case TRANSACTION_logClientNotificationEvent:
           ClientNotificationEvent event =
@@ -53,22 +52,16 @@ public interface IClientNotificationTelemetryService extends IInterface {
           // single argument.
           enforceNoDataAvail(data);
           this.logClientNotificationEvent(event);
-          execute = true;
-          break;
+          return true;
         default:
           // Unknown codes return false and are left to the base class.
-          execute = false;
-          break;
+          return false;
       }
-
-      return execute;
     }
 
     public static class Proxy extends BaseProxy implements IClientNotificationTelemetryService {
       Proxy(IBinder remote) {
-        // This must equal Stub.DESCRIPTOR, or the token written by the Proxy won't match on
-        // dispatch.
-        super(remote, "com.google.android.gms.common.internal.service.IClientNotificationTelemetryService");
+        super(remote, DESCRIPTOR);
       }
 
       @Override

@@ -27,11 +27,7 @@ public final class LoggerId implements Internal.EnumLite, Serializable, LoggerId
   public static LoggerId forNumber(int number) {
     // Unknown numbers, -1 included, give null here rather than UNRECOGNIZED, because the table has
     // no case for -1.
-    LoggerId result = LoggerIdTable.lookupByNumber(number);
-    if (result != null) {
-      return result;
-    }
-    return null;
+    return LoggerIdTable.lookupByNumber(number);
   }
 
   /**
@@ -53,14 +49,12 @@ public final class LoggerId implements Internal.EnumLite, Serializable, LoggerId
    * <p>Returns all constants of this type, followed by UNRECOGNIZED.
    */
   public static LoggerId[] values() {
-    int ordinal = 0;
     // 21 slots hold the 20 table constants plus UNRECOGNIZED in slot 20. Adding a table constant
     // means raising both numbers: with 21 entries the copy fills slot 20 and UNRECOGNIZED then
     // overwrites it, and with 22 the copy throws.
     LoggerId[] values = new LoggerId[21];
     LoggerId[] tableValues = LoggerIdTable.allValues();
-    System.arraycopy(tableValues, 0, values, ordinal, tableValues.length);
-    int i = ordinal + tableValues.length;
+    System.arraycopy(tableValues, 0, values, 0, tableValues.length);
     values[20] = UNRECOGNIZED;
     return values;
   }
@@ -135,7 +129,7 @@ public final class LoggerId implements Internal.EnumLite, Serializable, LoggerId
     @Override
     public boolean isInRange(int number) {
       // True for exactly the 20 numbers in the table and false for everything else, -1 included.
-      return (LoggerId.forNumber(number) != null);
+      return LoggerId.forNumber(number) != null;
     }
   }
 
